@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1799 {
+    final Map<class_1887, Integer> levels = new HashMap<>();
+    private final class_1792 item;
+    private int damage;
+
+    public class_1799(class_1792 item) {
+        this.item = item;
+    }
+
+    public class_1792 method_7909() {
+        return item;
+    }
+
+    public void method_7978(class_1887 enchantment, int level) {
+        levels.put(enchantment, level);
+    }
+
+    /** Adds the damage; the stand-in has no durability, so the stack never breaks. */
+    public boolean method_7970(int amount, class_5819 random, class_3222 player) {
+        damage += amount;
+        return false;
+    }
+
+    public int method_7919() {
+        return damage;
+    }
+}
