@@ -21,7 +21,7 @@ public class class_1799 {
         levels.put(enchantment, level);
     }
 
-    /** Adds the damage; the stand-in has no durability, so the stack never breaks. */
+    /** The stand-in has no durability: the stack never breaks. */
     public boolean method_7970(int amount, class_5819 random, class_3222 player) {
         damage += amount;
         return false;

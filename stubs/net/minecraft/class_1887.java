@@ -10,6 +10,6 @@ public abstract class class_1887 {
     }
 
     public enum class_1888 {
-        field_9087, field_9090, field_9088, field_9091
+        field_9088
     }
 }

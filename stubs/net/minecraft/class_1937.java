@@ -9,7 +9,6 @@ public class class_1937 {
     public final class_5819 field_9229 = new class_5819() {
     };
     private final Map<class_2338, class_2680> states = new HashMap<>();
-    /** How many broken blocks dropped. */
     public int drops;
 
     public class_1937(boolean isClient) {

@@ -10,7 +10,7 @@ public class class_2248 {
         return state;
     }
 
-    /** Runs what the loader hooked at its head, as Mixin's woven code would; breaking is the world's part. */
+    /** Runs what the loader hooked at its head, as Mixin's woven code would. */
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         Loader.head("Lnet/minecraft/class_2248;method_9576(Lnet/minecraft/class_1937;Lnet/minecraft/class_2338;"
                 + "Lnet/minecraft/class_2680;Lnet/minecraft/class_1657;)V", world, pos, state, player);

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's Vec3i.
 package net.minecraft;
 
-import java.util.Objects;
-
 public class class_2382 {
-    private final int x;
-    private final int y;
-    private final int z;
+    private final int x, y, z;
 
     public class_2382(int x, int y, int z) {
         this.x = x;
@@ -33,6 +29,6 @@ public class class_2382 {
 
     @Override
     public int hashCode() {
-        return Objects.hash(x, y, z);
+        return (x * 31 + y) * 31 + z;
     }
 }

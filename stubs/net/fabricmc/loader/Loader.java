@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader: reads fabric.mod.json, hooks the mixins' HEAD injections, runs the entrypoints.
+// Stand-in for the Fabric loader: reads fabric.mod.json, hooks its mixins' HEAD handlers, runs its entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -7,10 +7,9 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,8 +36,7 @@ public final class Loader {
                     Inject inject = handler.getAnnotation(Inject.class);
                     if (inject != null && Arrays.stream(inject.at()).anyMatch(at -> at.value().equals("HEAD"))) {
                         for (String method : inject.method()) {
-                            String target = targets.get(method).getAsString();
-                            HEADS.computeIfAbsent(target, t -> new LinkedHashSet<>()).add(handler);
+                            HEADS.computeIfAbsent(targets.get(method).getAsString(), t -> new HashSet<>()).add(handler);
                         }
                     }
                 }
@@ -46,11 +44,11 @@ public final class Loader {
         }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) create(main)).onInitialize();
+            ((ModInitializer) create(main.getAsString())).onInitialize();
         }
         if (env == EnvType.CLIENT) {
             for (JsonElement client : entrypoints.getAsJsonArray("client")) {
-                ((ClientModInitializer) create(client)).onInitializeClient();
+                ((ClientModInitializer) create(client.getAsString())).onInitializeClient();
             }
         }
     }
@@ -69,12 +67,12 @@ public final class Loader {
         }
     }
 
-    private static Object create(JsonElement name) throws ReflectiveOperationException {
-        return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
+    private static Object create(String name) throws ReflectiveOperationException {
+        return Class.forName(name).getDeclaredConstructor().newInstance();
     }
 
     private static JsonObject read(String resource) {
-        return JsonParser.parseReader(new InputStreamReader(
-                Loader.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(Loader.class.getClassLoader().getResourceAsStream(resource)))
+                .getAsJsonObject();
     }
 }
