@@ -35,6 +35,7 @@ public final class Loader {
                 for (Method handler : type.getDeclaredMethods()) {
                     Inject inject = handler.getAnnotation(Inject.class);
                     if (inject != null && Arrays.stream(inject.at()).anyMatch(at -> at.value().equals("HEAD"))) {
+                        handler.setAccessible(true);
                         for (String method : inject.method()) {
                             HEADS.computeIfAbsent(targets.get(method).getAsString(), t -> new HashSet<>()).add(handler);
                         }
@@ -59,7 +60,6 @@ public final class Loader {
         withInfo[args.length] = new CallbackInfo(target, false);
         try {
             for (Method handler : HEADS.getOrDefault(target, Set.of())) {
-                handler.setAccessible(true);
                 handler.invoke(handler.getDeclaringClass().getDeclaredConstructor().newInstance(), withInfo);
             }
         } catch (ReflectiveOperationException e) {
