@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Direction: the four horizontal ones.
+// Stand-in for Minecraft's Direction: north and east.
 package net.minecraft;
 
 public enum class_2350 {
-    field_11043(0, -1), field_11035(0, 1), field_11039(-1, 0), field_11034(1, 0);
+    field_11043(0, -1), field_11034(1, 0);
 
     private final class_2382 vector;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader: reads fabric.mod.json, hooks its mixins' HEAD handlers, runs its entrypoints.
+// Stand-in for the Fabric loader: hooks the mixins' HEAD handlers, runs the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -45,11 +45,11 @@ public final class Loader {
         }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) create(main.getAsString())).onInitialize();
+            ((ModInitializer) create(main)).onInitialize();
         }
         if (env == EnvType.CLIENT) {
             for (JsonElement client : entrypoints.getAsJsonArray("client")) {
-                ((ClientModInitializer) create(client.getAsString())).onInitializeClient();
+                ((ClientModInitializer) create(client)).onInitializeClient();
             }
         }
     }
@@ -67,8 +67,8 @@ public final class Loader {
         }
     }
 
-    private static Object create(String name) throws ReflectiveOperationException {
-        return Class.forName(name).getDeclaredConstructor().newInstance();
+    private static Object create(JsonElement name) throws ReflectiveOperationException {
+        return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
     }
 
     private static JsonObject read(String resource) {
