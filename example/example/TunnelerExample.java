@@ -50,6 +50,9 @@ public class TunnelerExample {
         tool.method_7978(class_7923.field_41176.entries().get(new class_2960("zenvilia", "tunneler")),
                 Integer.parseInt(args[0]));
         class_3222 player = new class_3222(facing, tool, args[3].equals("creative"));
+        if (args.length > 4) {
+            tool.method_7970(Integer.parseInt(args[4]), world.field_9229, player);
+        }
         class_2680 middle = world.method_8320(wall[4]);
         middle.method_26204().method_9576(world, wall[4], middle, player);
         world.method_8651(wall[4], !player.method_7337(), player);

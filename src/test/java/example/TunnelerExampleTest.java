@@ -41,9 +41,10 @@ public class TunnelerExampleTest {
     }
 
     @Test
-    public void creativeAndClientWorldsTakeNoToll() throws Exception {
+    public void onlySurvivalOnTheServerWearsTheToolOut() throws Exception {
         assertEquals(".D.\nD.X\n..D\ndropped 0, tool damage 0", run("3 pickaxe east creative"));
         assertEquals(UNTOUCHED, run("3 pickaxe north client"));
+        assertEquals(".D.\nD.X\n..D\ndropped 5, tool damage 1561", run("3 pickaxe north survival 1559"));
     }
 
     private static String run(String args) throws Exception {

@@ -85,7 +85,7 @@ public class BlockMixin {
                         // broken.
                         boolean drop = !player.method_7337();
                         if (drop) {
-                            itemStack.method_7970(1, world.field_9229, (class_3222) player);
+                            if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
                         }
                         world.method_8651(newPos, drop, player);
                     }
@@ -94,7 +94,7 @@ public class BlockMixin {
                         if (Arrays.asList(pick).contains(newBlockState.method_26204())) {
                             boolean drop = !player.method_7337();
                             if (drop) {
-                                itemStack.method_7970(1, world.field_9229, (class_3222) player);
+                                if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
                             }
                             world.method_8651(newPos, drop, player);
                         }
@@ -120,7 +120,7 @@ public class BlockMixin {
                     if (Arrays.asList(shovel).contains(newBlockState.method_26204())) {
                         boolean drop = !player.method_7337();
                         if (drop) {
-                            itemStack.method_7970(1, world.field_9229, (class_3222) player);
+                            if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
                         }
                         world.method_8651(newPos, drop, player);
                     }
@@ -129,7 +129,7 @@ public class BlockMixin {
                         if (Arrays.asList(pick).contains(newBlockState.method_26204())) {
                             boolean drop = !player.method_7337();
                             if (drop) {
-                                itemStack.method_7970(1, world.field_9229, (class_3222) player);
+                                if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
                             }
                             world.method_8651(newPos, drop, player);
                         }
@@ -144,7 +144,7 @@ public class BlockMixin {
                 if (Arrays.asList(shovel).contains(newBlockState.method_26204())) {
                     boolean drop = !player.method_7337();
                     if (drop) {
-                        itemStack.method_7970(1, world.field_9229, (class_3222) player);
+                        if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
                     }
                     world.method_8651(newPos, drop, player);
                 }
@@ -153,7 +153,7 @@ public class BlockMixin {
                     if (Arrays.asList(pick).contains(newBlockState.method_26204())) {
                         boolean drop = !player.method_7337();
                         if (drop) {
-                            itemStack.method_7970(1, world.field_9229, (class_3222) player);
+                            if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
                         }
                         world.method_8651(newPos, drop, player);
                     }
