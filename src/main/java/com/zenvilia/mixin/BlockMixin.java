@@ -36,10 +36,10 @@ public class BlockMixin {
         if (world.field_9236) return;
         // These lists are rebuilt on every call. Membership is tested with
         // Arrays.asList(...).contains, so their order does not matter.
-        class_2248[] shovel = new class_2248[]{class_2246.field_10219, class_2246.field_10566, class_2246.field_10102,
+        class_2248[] shovelBlocks = new class_2248[]{class_2246.field_10219, class_2246.field_10566, class_2246.field_10102,
                 class_2246.field_10255, class_2246.field_10102, class_2246.field_10534, class_2246.field_10114,
                 class_2246.field_22090};
-        class_2248[] pick = new class_2248[]{class_2246.field_10340, class_2246.field_28888, class_2246.field_10508,
+        class_2248[] pickBlocks = new class_2248[]{class_2246.field_10340, class_2246.field_28888, class_2246.field_10508,
                 class_2246.field_10474, class_2246.field_10115, class_2246.field_9979,
                 class_2246.field_27165, class_2246.field_10515, class_2246.field_23869,
                 class_2246.field_10344, class_2246.field_22091, class_2246.field_10415,
@@ -79,7 +79,7 @@ public class BlockMixin {
                 // check. Each tool only breaks blocks from its own list, and any other block is
                 // left in place.
                 if (Arrays.asList(shovels).contains(item)) {
-                    if (Arrays.asList(shovel).contains(newBlockState.method_26204())) {
+                    if (Arrays.asList(shovelBlocks).contains(newBlockState.method_26204())) {
                         // When method_7337 is true nothing drops and method_7970 is not called.
                         // Otherwise the stack gets method_7970(1, ...) once per extra block
                         // broken.
@@ -91,7 +91,7 @@ public class BlockMixin {
                     }
                 } else {
                     if (Arrays.asList(picks).contains(item)) {
-                        if (Arrays.asList(pick).contains(newBlockState.method_26204())) {
+                        if (Arrays.asList(pickBlocks).contains(newBlockState.method_26204())) {
                             boolean drop = !player.method_7337();
                             if (drop) {
                                 if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
@@ -117,7 +117,7 @@ public class BlockMixin {
             for (class_2338 newPos : position) {
                 class_2680 newBlockState = world.method_8320(newPos);
                 if (Arrays.asList(shovels).contains(item)) {
-                    if (Arrays.asList(shovel).contains(newBlockState.method_26204())) {
+                    if (Arrays.asList(shovelBlocks).contains(newBlockState.method_26204())) {
                         boolean drop = !player.method_7337();
                         if (drop) {
                             if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
@@ -126,7 +126,7 @@ public class BlockMixin {
                     }
                 } else {
                     if (Arrays.asList(picks).contains(item)) {
-                        if (Arrays.asList(pick).contains(newBlockState.method_26204())) {
+                        if (Arrays.asList(pickBlocks).contains(newBlockState.method_26204())) {
                             boolean drop = !player.method_7337();
                             if (drop) {
                                 if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
@@ -141,7 +141,7 @@ public class BlockMixin {
             class_2338 newPos = new class_2338(pos.method_10263(), pos.method_10264() - 1, pos.method_10260());
             class_2680 newBlockState = world.method_8320(newPos);
             if (Arrays.asList(shovels).contains(item)) {
-                if (Arrays.asList(shovel).contains(newBlockState.method_26204())) {
+                if (Arrays.asList(shovelBlocks).contains(newBlockState.method_26204())) {
                     boolean drop = !player.method_7337();
                     if (drop) {
                         if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
@@ -150,7 +150,7 @@ public class BlockMixin {
                 }
             } else {
                 if (Arrays.asList(picks).contains(item)) {
-                    if (Arrays.asList(pick).contains(newBlockState.method_26204())) {
+                    if (Arrays.asList(pickBlocks).contains(newBlockState.method_26204())) {
                         boolean drop = !player.method_7337();
                         if (drop) {
                             if (itemStack.method_7970(1, world.field_9229, (class_3222) player)) itemStack.method_7934(1);
